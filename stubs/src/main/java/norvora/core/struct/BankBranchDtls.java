@@ -1,0 +1,14 @@
+/* Stand-in for the Norvora platform, written for this component; not the platform's own code. */
+package norvora.core.struct;
+
+import norvora.util.type.struct.Struct;
+
+public final class BankBranchDtls extends Struct<BankBranchDtls> {
+
+  public long bankBranchID = 0;
+
+  public long addressID = 0;
+
+  private static final long serialVersionUID = 1L;
+
+}

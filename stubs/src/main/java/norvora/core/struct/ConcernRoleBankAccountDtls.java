@@ -1,0 +1,16 @@
+/* Stand-in for the Norvora platform, written for this component; not the platform's own code. */
+package norvora.core.struct;
+
+import norvora.util.type.struct.Struct;
+
+public final class ConcernRoleBankAccountDtls extends Struct<ConcernRoleBankAccountDtls> {
+
+  public long concernRoleBankAccountID = 0;
+
+  public long concernRoleID = 0;
+
+  public long bankAccountID = 0;
+
+  private static final long serialVersionUID = 1L;
+
+}
