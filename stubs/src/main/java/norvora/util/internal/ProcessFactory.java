@@ -18,7 +18,7 @@ public final class ProcessFactory {
    * Registers obj under each business interface it implements that has no instance yet, and
    * returns the instance registered under the first of them.
    */
-  public static synchronized Object useInstance(Object obj) {
+  public static Object useInstance(Object obj) {
     Object registered = null;
     for (Class<?> type = obj.getClass(); type != null; type = type.getSuperclass()) {
       for (Class<?> intf : type.getInterfaces()) {
@@ -33,7 +33,7 @@ public final class ProcessFactory {
     return registered == null ? obj : registered;
   }
 
-  public static synchronized Object getInstance(Class<?> intf) {
+  public static Object getInstance(Class<?> intf) {
     return instances.get(intf);
   }
 }

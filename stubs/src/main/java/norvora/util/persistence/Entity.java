@@ -21,24 +21,18 @@ public abstract class Entity<D extends Struct<D>> {
 
   @SuppressWarnings("unchecked")
   protected Entity() {
-    synchronized (tables) {
-      rows = (List<D>) tables.computeIfAbsent(getClass(), key -> new ArrayList<D>());
-    }
+    rows = (List<D>) tables.computeIfAbsent(getClass(), key -> new ArrayList<D>());
   }
 
   public void insert(D dtls) {
-    synchronized (rows) {
-      rows.add(dtls);
-    }
+    rows.add(dtls);
   }
 
   /** The first row that matches; RecordNotFoundException when none does. */
   protected D readWhere(Predicate<D> match) throws RecordNotFoundException {
-    synchronized (rows) {
-      for (D row : rows) {
-        if (match.test(row)) {
-          return row;
-        }
+    for (D row : rows) {
+      if (match.test(row)) {
+        return row;
       }
     }
     throw new RecordNotFoundException(getClass().getSimpleName() + ": no record matches the key.");
@@ -46,13 +40,11 @@ public abstract class Entity<D extends Struct<D>> {
 
   /** Adds a copy of each row that matches, as a struct of the list's type, to the list. */
   protected <T extends Struct<T>> void searchWhere(Predicate<D> match, ValueList<T> list, Supplier<T> type) {
-    synchronized (rows) {
-      for (D row : rows) {
-        if (match.test(row)) {
-          T item = type.get();
-          item.assign(row);
-          list.addRef(item);
-        }
+    for (D row : rows) {
+      if (match.test(row)) {
+        T item = type.get();
+        item.assign(row);
+        list.addRef(item);
       }
     }
   }

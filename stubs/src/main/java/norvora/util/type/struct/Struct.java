@@ -3,7 +3,6 @@ package norvora.util.type.struct;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.StringJoiner;
 
 /** Base of every struct: public fields, copied by name and listed by toString. */
@@ -15,10 +14,7 @@ public abstract class Struct<T extends Struct<T>> implements Serializable {
   public void assign(Struct<?> source) {
     for (Field from : source.getClass().getFields()) {
       try {
-        Field to = getClass().getField(from.getName());
-        if (!Modifier.isStatic(to.getModifiers()) && !Modifier.isFinal(to.getModifiers())) {
-          to.set(this, from.get(source));
-        }
+        getClass().getField(from.getName()).set(this, from.get(source));
       } catch (NoSuchFieldException e) {
         // This struct has no field of that name.
       } catch (IllegalAccessException e) {

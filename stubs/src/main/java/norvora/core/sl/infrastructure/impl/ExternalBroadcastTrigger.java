@@ -2,7 +2,6 @@
 package norvora.core.sl.infrastructure.impl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,8 +10,7 @@ import java.util.List;
  */
 public class ExternalBroadcastTrigger implements BroadcastTriggerInterface {
 
-  public static final List<BroadcastTriggerDetails> received = Collections.synchronizedList(
-    new ArrayList<BroadcastTriggerDetails>());
+  public static final List<BroadcastTriggerDetails> received = new ArrayList<BroadcastTriggerDetails>();
 
   @Override
   public void triggerUpdate(BroadcastTriggerDetails details) {
