@@ -7,10 +7,6 @@ public final class AddressReadMultiDtls extends Struct<AddressReadMultiDtls> {
 
   public long concernRoleAddressID = 0;
 
-  public long concernRoleID = 0;
-
-  public long addressID = 0;
-
   private static final long serialVersionUID = 1L;
 
 }

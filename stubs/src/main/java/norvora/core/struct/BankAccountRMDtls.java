@@ -7,8 +7,6 @@ public final class BankAccountRMDtls extends Struct<BankAccountRMDtls> {
 
   public long concernRoleBankAccountID = 0;
 
-  public long bankAccountID = 0;
-
   private static final long serialVersionUID = 1L;
 
 }

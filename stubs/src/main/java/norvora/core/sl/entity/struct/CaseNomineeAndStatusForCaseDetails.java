@@ -9,8 +9,6 @@ public final class CaseNomineeAndStatusForCaseDetails extends Struct<CaseNominee
 
   public long concernRoleID = 0;
 
-  public String nomineeStatus = "";
-
   private static final long serialVersionUID = 1L;
 
 }
