@@ -90,8 +90,8 @@ public abstract class NorvoraAdapter extends
     if (!isValidAdapter()) {
       return;
     }
-    // Failures inside the delegate adapter, including its validation errors, are caught and
-    // printed here, not passed to the caller.
+    // Failures inside the delegate adapter, including its validation errors, are printed here and
+    // passed on to the caller.
     try {
       // Build broadcast for implemented classes.
 
@@ -129,6 +129,7 @@ public abstract class NorvoraAdapter extends
       }
     } catch (Exception e) {
       e.printStackTrace();
+      throw e;
     }
   }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.io.StringWriter;
 import java.util.List;
 
@@ -24,6 +22,7 @@ import norvora.internal.erp.curamerp.masterdata.sl.struct.BroadcastProductDelive
 import norvora.message.BPOCURAMADAPTER;
 import norvora.message.BPOERPADAPTER;
 import norvora.util.exception.AppException;
+import norvora.util.exception.RecordNotFoundException;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
@@ -76,16 +75,8 @@ public class NorvoraAdapterTest {
   }
 
   @Test
-  public void aDelegateFailureIsPrintedNotThrown() throws Exception {
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    PrintStream err = System.err;
-    System.setErr(new PrintStream(printed, true));
-    try {
-      assertTrue(broadcast(TRIGGERTYPE.PARTICIPANTMODIFY, Records.newID()).isEmpty());
-    } finally {
-      System.setErr(err);
-    }
-    assertTrue(printed.toString(), printed.toString().contains("RecordNotFoundException"));
+  public void aDelegateFailureReachesTheCaller() {
+    assertThrows(RecordNotFoundException.class, () -> broadcast(TRIGGERTYPE.PARTICIPANTMODIFY, Records.newID()));
   }
 
   @Test
