@@ -100,7 +100,7 @@ public class MDEventHandler implements EventHandler {
     if (eventList.contains(event.eventKey.eventType) && validEventInd) {
 
       // Loop through identifiers found for the event.
-      for (Long l : recordIdentifiers) {
+      for (Long recordIdentifier : recordIdentifiers) {
 
         // Create Broadcast trigger details for record identifier.
         BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
@@ -113,7 +113,7 @@ public class MDEventHandler implements EventHandler {
 
         // Get the record trigger key.
         broadcastTriggerDetails.recordKey = getTriggerKey(
-          broadcastTriggerDetails.triggerTypeCode, l);
+          broadcastTriggerDetails.triggerTypeCode, recordIdentifier);
 
         // Propagate trigger to outbound group.
         broadcastTriggerObj.triggerUpdate(broadcastTriggerDetails);
@@ -366,10 +366,10 @@ public class MDEventHandler implements EventHandler {
       // each bank account ID in turn. Afterwards the event keeps the last bank account ID, and
       // checkForValidEvent, which runs later, ignores bank branch events. A branch with no bank
       // accounts gives no identifiers.
-      for (Long l : bankAccountIDs) {
+      for (Long bankAccountID : bankAccountIDs) {
 
         // Add bank account id to event data.
-        event.primaryEventData = l;
+        event.primaryEventData = bankAccountID;
 
         // Get all records that are impacted for this bank account ID.
         recordIdentifiers.addAll(getAllConcernRoleBankAccounts(event));

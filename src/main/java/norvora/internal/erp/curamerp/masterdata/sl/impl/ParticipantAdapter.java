@@ -280,14 +280,14 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
   }
 
   @Override
-  protected AlternateNameDtls getAlternateNameData(final AlternateNameKey concernRoleKey)
+  protected AlternateNameDtls getAlternateNameData(final AlternateNameKey alternateNameKey)
     throws AppException, InformationalException {
 
-    final AlternateNameKey alternateNameKey = new AlternateNameKey();
+    final AlternateNameKey alternateNameKeyCopy = new AlternateNameKey();
     // The fields of the given key are copied into a new key, and the read uses that key.
-    alternateNameKey.assign((Struct) concernRoleKey);
+    alternateNameKeyCopy.assign((Struct) alternateNameKey);
 
-    final AlternateNameDtls alternateNameDtls = AlternateNameFactory.newInstance().read(alternateNameKey);
+    final AlternateNameDtls alternateNameDtls = AlternateNameFactory.newInstance().read(alternateNameKeyCopy);
     return alternateNameDtls;
   }
 
