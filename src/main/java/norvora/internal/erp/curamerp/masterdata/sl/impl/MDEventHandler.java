@@ -106,7 +106,7 @@ public class MDEventHandler implements EventHandler {
         BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
 
         // Create new broadcast trigger object.
-        BroadcastTriggerInterface broadcastTriggerObj = (BroadcastTriggerInterface) BroadcastTriggerFactory.newInstance();
+        BroadcastTriggerInterface broadcastTriggerObj = BroadcastTriggerFactory.newInstance();
 
         // Map the event to a trigger type.
         broadcastTriggerDetails.triggerTypeCode = getTriggerType(event);

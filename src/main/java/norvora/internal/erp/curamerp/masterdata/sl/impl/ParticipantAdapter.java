@@ -17,7 +17,6 @@ import norvora.core.sl.infrastructure.impl.ExternalBroadcastTrigger;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.AlternateNameDtls;
 import norvora.core.struct.AlternateNameKey;
-import norvora.core.struct.BankAccountRMDtls;
 import norvora.core.struct.BankAccountRMDtlsList;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;
 import norvora.core.struct.ConcernRoleBankAcccountRMKey;
@@ -36,7 +35,6 @@ import norvora.message.BPOPARTICIPANTADAPTER;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.type.struct.Struct;
 
 /**
  * A broadcast adapter for the Participant business object.
@@ -138,7 +136,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
 
         final ConcernRoleBankAccountKey concernRoleBankAccountKey = new ConcernRoleBankAccountKey();
 
-        concernRoleBankAccountKey.concernRoleBankAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(i)).concernRoleBankAccountID;
+        concernRoleBankAccountKey.concernRoleBankAccountID = bankAccountRMDtlsList.dtls.item(i).concernRoleBankAccountID;
 
         bankAccountAdapterObj.setRecordIdentifier(concernRoleBankAccountKey);
 
@@ -285,7 +283,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
 
     final AlternateNameKey alternateNameKeyCopy = new AlternateNameKey();
     // The fields of the given key are copied into a new key, and the read uses that key.
-    alternateNameKeyCopy.assign((Struct) alternateNameKey);
+    alternateNameKeyCopy.assign(alternateNameKey);
 
     final AlternateNameDtls alternateNameDtls = AlternateNameFactory.newInstance().read(alternateNameKeyCopy);
     return alternateNameDtls;
