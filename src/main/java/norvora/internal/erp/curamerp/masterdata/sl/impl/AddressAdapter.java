@@ -167,15 +167,11 @@ public class AddressAdapter extends
   public BroadcastAddressDetails buildMessageForBroadcast()
   throws AppException, InformationalException {
 
-    BroadcastAddressDetails broadcastAddressDetails = new BroadcastAddressDetails();
-
     // Two reads: the concern role address link gives the addressID, and the address record gives
     // the element data.
     OtherAddressData otherAddressData = getParticipantAddressData(concernRoleAddressKey);
 
-    broadcastAddressDetails = mapParticipantAddressData(otherAddressData, concernRoleAddressKey);
-
-    return broadcastAddressDetails;
+    return mapParticipantAddressData(otherAddressData, concernRoleAddressKey);
   }
 
   @Override
@@ -183,16 +179,12 @@ public class AddressAdapter extends
     ConcernRoleAddressKey concernRoleAddressKey)
   throws AppException, InformationalException {
 
-    OtherAddressData otherAddressData = new OtherAddressData();
-
     ConcernRoleAddressDtls concernRoleAddressDtls = ConcernRoleAddressFactory.newInstance().read(concernRoleAddressKey);
 
     AddressKey addressKey = new AddressKey();
     addressKey.addressID = concernRoleAddressDtls.addressID;
 
-    otherAddressData = AddressFactory.newInstance().readAddressData(addressKey);
-
-    return otherAddressData;
+    return AddressFactory.newInstance().readAddressData(addressKey);
   }
 
   @Override
@@ -211,8 +203,6 @@ public class AddressAdapter extends
     // addressMap is reused as the lookup key for every element. Only its name changes between
     // lookups.
     addressMap.name = ADDRESSELEMENTTYPE.LINE1;
-
-    addressMapList = addressDataObj.parseDataToMap(otherAddressData);
 
     ElementDetails elementDetails = addressDataObj.findElement(addressMapList, addressMap);
 

@@ -180,9 +180,8 @@ public class BankAccountAdapter extends
     ConcernRoleBankAccountKey concernRoleBankAccountKey)
   throws AppException, InformationalException {
     // The bank account is found through the concern role bank account link, not by its own ID.
-    BankAccountDtls bankAccountDetails = BankAccountFactory.newInstance().readBankAccountDtlsByConcernRoleBankAccountID(
+    return BankAccountFactory.newInstance().readBankAccountDtlsByConcernRoleBankAccountID(
       concernRoleBankAccountKey);
-    return bankAccountDetails;
   }
 
   protected void mapParticipantBankAccountData(
@@ -202,10 +201,8 @@ public class BankAccountAdapter extends
 
     AddressDtls addressDetails = AddressFactory.newInstance().read(addressKey);
 
-    // This local shadows the field but holds the same key.
-    ConcernRoleBankAccountKey concernRoleBankAccountKey = this.concernRoleBankAccountKey;
     ConcernRoleBankAccount concernRoleBankAccountObj = ConcernRoleBankAccountFactory.newInstance();
-    ConcernRoleBankAccountDtls concernRoleBankAccountDetails = concernRoleBankAccountObj.read(concernRoleBankAccountKey);
+    ConcernRoleBankAccountDtls concernRoleBankAccountDetails = concernRoleBankAccountObj.read(this.concernRoleBankAccountKey);
 
     ConcernRoleKey concernRoleKey = new ConcernRoleKey();
     String accountHolderName = "";

@@ -400,12 +400,8 @@ public class MDEventHandler implements EventHandler {
       // role ID.
       concernRoleAlternateIDKey.concernRoleAlternateID = event.primaryEventData;
 
-      long concernRoleID = 0;
-
       // Retrieve concern role id from alternate id.
-      concernRoleID = concernRoleAlternateIDObj.read(concernRoleAlternateIDKey).concernRoleID;
-
-      recordIdentifiers.add(concernRoleID);
+      recordIdentifiers.add(concernRoleAlternateIDObj.read(concernRoleAlternateIDKey).concernRoleID);
 
     } else {
 

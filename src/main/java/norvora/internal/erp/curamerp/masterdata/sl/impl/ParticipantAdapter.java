@@ -234,9 +234,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
     searchForAltIDKey.statusCode = RECORDSTATUS.NORMAL;
 
     // Read the alternate ID to obtain the Alternate ID Type.
-    final ConcernRoleAlternateIDDtls concernRoleAlternateIDDtls = ConcernRoleAlternateIDFactory.newInstance()
-      .readForAltID(searchForAltIDKey);
-    return concernRoleAlternateIDDtls;
+    return ConcernRoleAlternateIDFactory.newInstance().readForAltID(searchForAltIDKey);
   }
 
   @Override
@@ -246,8 +244,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
     // Read the concern role detail, this will provide the participant type and
     // Preferred Language.
 
-    final ConcernRoleDtls concernRoleDtls = ConcernRoleFactory.newInstance().read(concernRoleKey);
-    return concernRoleDtls;
+    return ConcernRoleFactory.newInstance().read(concernRoleKey);
   }
 
   @Override
@@ -260,9 +257,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
 
     // Read the Person detail, this will provide the Date of Birth, Gender,
     // Mother's Maiden Name and Birth Name for this Participant.
-    final PersonDtls personDtls = PersonFactory.newInstance().read(personKey);
-
-    return personDtls;
+    return PersonFactory.newInstance().read(personKey);
   }
 
   @Override
@@ -273,8 +268,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
 
     prospectPersonKey.concernRoleID = concernRoleKey.concernRoleID;
 
-    final ProspectPersonDtls prospectPersonDtls = ProspectPersonFactory.newInstance().read(prospectPersonKey);
-    return prospectPersonDtls;
+    return ProspectPersonFactory.newInstance().read(prospectPersonKey);
   }
 
   @Override
@@ -285,8 +279,7 @@ public class ParticipantAdapter extends norvora.internal.erp.curamerp.masterdata
     // The fields of the given key are copied into a new key, and the read uses that key.
     alternateNameKeyCopy.assign(alternateNameKey);
 
-    final AlternateNameDtls alternateNameDtls = AlternateNameFactory.newInstance().read(alternateNameKeyCopy);
-    return alternateNameDtls;
+    return AlternateNameFactory.newInstance().read(alternateNameKeyCopy);
   }
 
   @Override
