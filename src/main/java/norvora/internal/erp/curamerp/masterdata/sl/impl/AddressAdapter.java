@@ -100,7 +100,7 @@ public class AddressAdapter extends
     checkParamsAreSet();
 
     // Parameters are validated even when the trigger is then ignored.
-    return ignoreTrigger() == true ? false : true;
+    return !ignoreTrigger();
   }
 
   public void checkReceiveParamsAreSet() throws AppException,

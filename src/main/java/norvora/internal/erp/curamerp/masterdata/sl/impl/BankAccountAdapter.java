@@ -99,7 +99,7 @@ public class BankAccountAdapter extends
     checkTriggerIsSet();
     checkParamsAreSet();
     // Parameters are validated even when the trigger is then ignored.
-    return ignoreTrigger() == true ? false : true;
+    return !ignoreTrigger();
   }
 
   protected void checkTriggerIsSet()

@@ -143,7 +143,7 @@ public abstract class NorvoraAdapter extends
     checkTriggerIsSet();
     // Unlike the specific adapters, an ignored trigger returns before its parameters are
     // validated.
-    if (ignoreTrigger() == true) {
+    if (ignoreTrigger()) {
       return false;
     }
     checkParamsAreSet();
