@@ -14,7 +14,6 @@ import norvora.core.interfaces.impl.ERPAdapter;
 import norvora.core.sl.entity.fact.CaseNomineeDestinationFactory;
 import norvora.core.sl.entity.fact.CaseNomineeFactory;
 import norvora.core.sl.entity.struct.CaseNomDestinationTypeKey;
-import norvora.core.sl.entity.struct.CaseNomineeAndStatusForCaseDetails;
 import norvora.core.sl.entity.struct.CaseNomineeAndStatusForCaseDetailsList;
 import norvora.core.sl.entity.struct.CaseNomineeCaseIDAndStatusKey;
 import norvora.core.sl.infrastructure.impl.BroadcastTriggerDetails;
